@@ -1,0 +1,11 @@
+// Stand-in for Kawa's gnu.mapping.Values: only empty, the result of a call that has no value.
+package gnu.mapping;
+
+public final class Values
+ {
+  public static final Values empty = new Values();
+
+  private Values()
+  {
+  }
+}
