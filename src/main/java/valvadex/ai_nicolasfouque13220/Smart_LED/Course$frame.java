@@ -364,18 +364,8 @@ public class Course$frame extends ModuleBody
         throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
       }
       // arg3 is never cast, so any object is accepted in the third position. Only whether it is
-      // the Boolean.FALSE instance matters.
-      Boolean falseValue;
-      try
-      {
-        falseValue = Boolean.FALSE;
-      }
-      catch (ClassCastException e)
-      {
-        throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
-      }
-      // Anything other than the FALSE instance counts as true
-      boolean notAlreadyHandled = arg3 != falseValue;
+      // the Boolean.FALSE instance matters: anything else counts as true.
+      boolean notAlreadyHandled = arg3 != Boolean.FALSE;
       Object[] args;
       try
       {
