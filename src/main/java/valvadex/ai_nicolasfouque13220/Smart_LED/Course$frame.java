@@ -113,7 +113,7 @@ public class Course$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 7: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -124,7 +124,7 @@ public class Course$frame extends ModuleBody
       // rises by one for each later position, for example -786430 for the second.
       return -786431;
     case 5: 
-      if ((arg instanceof Symbol))
+      if (arg instanceof Symbol)
       {
         context.value1 = arg;
         context.proc = method;
@@ -143,7 +143,7 @@ public class Course$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 2: 
-      if ((arg instanceof Course))
+      if (arg instanceof Course)
       {
         context.value1 = arg;
         context.proc = method;
@@ -157,7 +157,7 @@ public class Course$frame extends ModuleBody
       context.pc = 1;
       return 0;
     case 14: 
-      if ((arg instanceof Course))
+      if (arg instanceof Course)
       {
         context.value1 = arg;
         context.proc = method;
@@ -239,7 +239,7 @@ public class Course$frame extends ModuleBody
     default: 
       return super.match2(method, arg1, arg2, context);
     case 8: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -267,7 +267,7 @@ public class Course$frame extends ModuleBody
       context.pc = 2;
       return 0;
     case 5: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -277,7 +277,7 @@ public class Course$frame extends ModuleBody
       }
       return -786431;
     case 4: 
-      if ((arg1 instanceof Symbol))
+      if (arg1 instanceof Symbol)
       {
         context.value1 = arg1;
         context.value2 = arg2;
@@ -400,16 +400,16 @@ public class Course$frame extends ModuleBody
       context.pc = 4;
       return 0;
     case 15: 
-      if ((arg1 instanceof Course))
+      if (arg1 instanceof Course)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if (arg2 instanceof Component)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
-            if ((arg4 instanceof String))
+            if (arg4 instanceof String)
             {
               context.value4 = arg4;
               context.proc = method;
@@ -424,13 +424,13 @@ public class Course$frame extends ModuleBody
       }
       return -786431;
     case 16: 
-      if ((arg1 instanceof Course))
+      if (arg1 instanceof Course)
       {
         context.value1 = arg1;
-        if ((arg2 instanceof Component))
+        if (arg2 instanceof Component)
         {
           context.value2 = arg2;
-          if ((arg3 instanceof String))
+          if (arg3 instanceof String)
           {
             context.value3 = arg3;
             // The fourth argument goes through selector 16's match without a check.
